@@ -1,0 +1,44 @@
+package app.listeners;
+
+import avm.androiddukkanfree.dhv.MainActivity;
+
+import app.region.RegionFragment;
+import app.region.TemperatureFragment;
+import events.EventArgs;
+import events.EventListener;
+import filters.ListFilter;
+
+public final class MainEventListener implements EventListener {
+    final MainActivity activity;
+
+    public MainEventListener(MainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(EventArgs args) {
+    }
+
+    @Override
+    public void onUnselected(EventArgs args) {
+    }
+
+    /**
+     * The search is always cleared. After that, only one filter is reset, and the region query
+     * wins. If both queries are set, the temperature query stays.
+     */
+    @Override
+    public void onReselected(EventArgs args) {
+        MainActivity.clearSearch(this.activity);
+        // The trim means a query made only of whitespace counts as empty and is left as it is.
+        if(RegionFragment.searchQuery.trim().length() > 0) {
+            RegionFragment.cityAdapter.getFilter().filter("");
+            RegionFragment.searchQuery = "";
+        }
+        else if(TemperatureFragment.query.trim().length() > 0) {
+            new ListFilter(2, TemperatureFragment.dataStore).filter("");
+            TemperatureFragment.query = "";
+        }
+    }
+}
