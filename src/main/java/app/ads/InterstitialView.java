@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.meldador.ads.AdActivity;
 import com.meldador.sdk.util.BaseWebView;
 
-import adrequest.AdRequest;
+import adconfig.AdConfig;
 import errors.AdError;
 import location.LocationTracker;
 import network.AdItem;
@@ -50,7 +50,7 @@ public final class InterstitialView extends RelativeLayout {
         this.self = this;
     }
 
-    public InterstitialView(Context context, AdRequest request, InterstitialCallback callback) {
+    public InterstitialView(Context context, AdConfig request, InterstitialCallback callback) {
         super(context);
         this.self = this;
         // Logged only when a test device id is configured.

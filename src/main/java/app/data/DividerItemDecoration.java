@@ -9,14 +9,13 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q0_2;
 
 import avm.androiddukkanfree.dhv.R;
 
 /**
  * Draws line_divider below each child (orientation 1) or to its right (any other value).
  */
-public final class DividerItemDecoration extends q0_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public static final int[] ATTRS;
     public final Context context;
 
@@ -43,7 +42,7 @@ public final class DividerItemDecoration extends q0_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Reserves the divider's intrinsic height below each item, or its intrinsic width to the
         // right.
         int i = orientation;
@@ -56,7 +55,7 @@ public final class DividerItemDecoration extends q0_2 {
     }
 
     @Override
-    public final void c(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int i = orientation;
         Drawable drawable = divider;
         int bottom;

@@ -4,7 +4,7 @@ import avm.androiddukkanfree.dhv.DenizBolgelerDetayActivty;
 
 import app.ads.InterstitialCallback;
 import app.ads.InterstitialView;
-import adcore.AdError;
+import errors.AdError;
 
 public final class DetailAdListener implements InterstitialCallback {
     final DenizBolgelerDetayActivty activity;
@@ -19,12 +19,12 @@ public final class DetailAdListener implements InterstitialCallback {
     }
 
     /**
-     * Closing the interstitial shows it again unless the activity has stopped. The check keeps it
-     * from opening over a stopped screen.
+     * Closing the interstitial shows it again unless the activity is destroyed. The check keeps it
+     * from opening over a destroyed screen.
      */
     @Override
     public void onClosed() {
-        if(!DenizBolgelerDetayActivty.isStopped(this.activity)) {
+        if(!DenizBolgelerDetayActivty.isDestroyed(this.activity)) {
             DenizBolgelerDetayActivty.getInterstitialAd(this.activity).show();
         }
     }

@@ -4,7 +4,7 @@ import avm.androiddukkanfree.dhv.DenizBolgelerDetayActivty;
 
 import app.ads.BannerCallback;
 import com.meldador.ads.Banner;
-import adcore.AdError;
+import errors.AdError;
 
 /**
  * Banner events never change the detail activity. Loads, clicks, closes, expansions and errors all

@@ -4,7 +4,7 @@ import avm.androiddukkanfree.dhv.MainActivity;
 
 import app.ads.BannerCallback;
 import com.meldador.ads.Banner;
-import adcore.AdError;
+import errors.AdError;
 
 /**
  * The main activity ignores all banner events. Loads, clicks, closes, expansions and errors pass

@@ -4,11 +4,10 @@ import avm.androiddukkanfree.dhv.MainActivity;
 
 import app.region.RegionFragment;
 import app.region.TemperatureFragment;
-import events.EventArgs;
-import events.EventListener;
-import filters.ListFilter;
+import app.filter.ListFilter;
+import com.google.android.material.tabs.TabLayout;
 
-public final class MainEventListener implements EventListener {
+public final class MainEventListener implements TabLayout.OnTabSelectedListener {
     final MainActivity activity;
 
     public MainEventListener(MainActivity activity) {
@@ -17,11 +16,11 @@ public final class MainEventListener implements EventListener {
     }
 
     @Override
-    public void onSelected(EventArgs args) {
+    public void onTabSelected(TabLayout.Tab args) {
     }
 
     @Override
-    public void onUnselected(EventArgs args) {
+    public void onTabUnselected(TabLayout.Tab args) {
     }
 
     /**
@@ -29,8 +28,8 @@ public final class MainEventListener implements EventListener {
      * wins. If both queries are set, the temperature query stays.
      */
     @Override
-    public void onReselected(EventArgs args) {
-        MainActivity.clearSearch(this.activity);
+    public void onTabReselected(TabLayout.Tab args) {
+        MainActivity.hideKeyboardFor(this.activity);
         // The trim means a query made only of whitespace counts as empty and is left as it is.
         if(RegionFragment.searchQuery.trim().length() > 0) {
             RegionFragment.cityAdapter.getFilter().filter("");

@@ -2,13 +2,13 @@ package app.listeners;
 
 import avm.androiddukkanfree.dhv.MainActivity;
 
-import pager.PageListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Page scrolling and selection do no work here. Switching pages changes nothing in the main
  * activity.
  */
-public final class MainPageListener implements PageListener {
+public final class MainPageListener implements ViewPager.OnPageChangeListener {
     final MainActivity activity;
 
     public MainPageListener(MainActivity activity) {

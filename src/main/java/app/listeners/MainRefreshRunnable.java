@@ -15,6 +15,6 @@ public final class MainRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        MainActivity.showBannerFor(this.activity);
+        MainActivity.loadBannerFor(this.activity);
     }
 }

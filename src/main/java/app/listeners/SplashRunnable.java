@@ -14,12 +14,12 @@ public final class SplashRunnable implements Runnable {
     }
 
     /**
-     * The main screen starts only if the splash hasn't stopped. The splash finishes either way, so
+     * The main screen starts only if back wasn't pressed on the splash. The splash finishes either way, so
      * it never stays open.
      */
     @Override
     public void run() {
-        if(!Splash.isStopped(this.splash)) {
+        if(!Splash.isBackPressed(this.splash)) {
             Intent intent = new Intent(this.splash, MainActivity.class);
             this.splash.startActivity(intent);
         }

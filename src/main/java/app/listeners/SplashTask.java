@@ -37,11 +37,11 @@ public final class SplashTask extends AsyncTask2 {
      * The splash data load runs inside doInBackground, before onSuccess.
      */
     public String prepareData(String param) {
-        this.splash.loadData();
+        this.splash.initAds();
         return null;
     }
 
     public void finishLoading(String result) {
-        Splash.onLoadFinished(this.splash);
+        Splash.scheduleNextFor(this.splash);
     }
 }

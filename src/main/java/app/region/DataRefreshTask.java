@@ -57,7 +57,7 @@ public final class DataRefreshTask extends AsyncTask2 {
             RegionFragment.refreshButton.setVisibility(View.INVISIBLE);
             RegionFragment.emptyText.setText(RegionFragment.activity.getResources().getString(R.string.baglanti));
         } else {
-            RegionFragment.cityAdapter = new CityAdapter(owner.e(), RegionFragment.activity,
+            RegionFragment.cityAdapter = new CityAdapter(owner.getActivity(), RegionFragment.activity,
                     DataRepository.regionList);
             RegionFragment.recyclerView.setAdapter(RegionFragment.cityAdapter);
             RegionFragment.recyclerView.setVisibility(View.VISIBLE);

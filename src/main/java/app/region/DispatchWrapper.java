@@ -1,7 +1,6 @@
 package app.region;
 
 import android.content.SharedPreferences;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
 import android.os.Handler;
@@ -11,17 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOverlay;
 
-import androidx.appcompat.widget.v2_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.o0_2;
 
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
-import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.google.android.material.navigation.NavigationView;
-import com.google.android.material.navigationrail.NavigationRailView;
 
 import app.data.DataRepository;
 import app.filter.ListFilter;
@@ -39,22 +33,16 @@ import j.p_2;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
-import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-import n0.c1_2;
-import n0.k2_2;
 import n0.n2_2;
-import n0.x_2;
 
 import o0.s_2;
 
 import p4.d0_2;
-import p4.g0_2;
 
 import t3.a0_2;
-import t3.h0_2;
 import t3.u0_2;
 
 import u3.f0_2;
@@ -63,10 +51,10 @@ import u3.f0_2;
  * Shared implementation of several callbacks; {@link #kind} selects which behaviour applies
  * to {@link #target}.
  */
-public final class DispatchWrapper implements v2_2, m_2, t0_2, x_2, s_2, g0_2, e4.a_2, p4.g_2, n_2, o5.b_2 {
+public final class DispatchWrapper implements SearchView.OnQueryTextListener, m_2, t0_2, s_2, e4.a_2, p4.g_2, n_2, o5.b_2 {
     /**
      * Chosen by the constructor: 2 handler wrapper, 4 audio attributes, 5 audio renderer, 8
-     * delegate, 10 listener list, 15 toggle group, 22 view overlay, 27 swipe behaviour. Each
+     * delegate, 10 listener list, 15 toggle group, 22 view overlay. Each
      * method casts target to the type its kind expects, so calling it on another kind throws
      * ClassCastException.
      */
@@ -142,16 +130,6 @@ public final class DispatchWrapper implements v2_2, m_2, t0_2, x_2, s_2, g0_2, e
         this(15, toggleButton);
     }
 
-    public DispatchWrapper(SwipeDismissBehavior swipeDismissBehavior) {
-        this.kind = 27;
-        swipeDismissBehavior.getClass();
-        // Clamping keeps both fractions within 0 to 1, so 0.1 and 0.6 pass through unchanged. q =
-        // 0 is the direction value that g() reads.
-        swipeDismissBehavior.s = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.t = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.q = 0;
-    }
-
     public DispatchWrapper(Handler handler) {
         this.kind = 2;
         this.target = new e2.f_2(handler);
@@ -186,24 +164,6 @@ public final class DispatchWrapper implements v2_2, m_2, t0_2, x_2, s_2, g0_2, e
     }
 
     @Override
-    public final boolean g(View view) {
-        if (!((SwipeDismissBehavior) this.target).w(view)) {
-            return false;
-        }
-        boolean isRtl = view.getLayoutDirection() == 1;
-        int direction = ((SwipeDismissBehavior) this.target).q;
-        // Dismiss to the left for start-to-end in RTL or end-to-start in LTR.
-        boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
-        int width = view.getWidth();
-        // The offset is the full width, e.g. -300 to the left or 300 to the right for a 300-pixel
-        // view.
-        c1_2.l(view, toLeft ? -width : width);
-        view.setAlpha(0.0f);
-        this.target.getClass();
-        return true;
-    }
-
-    @Override
     public final long h() {
         // A loader returning Long.MIN_VALUE is skipped. The result is the smallest other value,
         // e.g. {500, MIN, 200} gives 200, or Long.MIN_VALUE if every loader returned it or the
@@ -220,7 +180,7 @@ public final class DispatchWrapper implements v2_2, m_2, t0_2, x_2, s_2, g0_2, e
 
     /** Filters the temperature list by the entered text. */
     @Override
-    public final void i(String text) {
+    public final boolean onQueryTextChange(String text) {
         // With an empty list the filter is skipped and the query is not stored.
         if (DataRepository.temperatureList.size() > 0) {
             TemperatureAdapter adapter = TemperatureFragment.dataStore;
@@ -228,6 +188,7 @@ public final class DispatchWrapper implements v2_2, m_2, t0_2, x_2, s_2, g0_2, e
             new ListFilter(2, adapter).filter(text);
             TemperatureFragment.query = text;
         }
+        return true;
     }
 
     @Override
@@ -249,27 +210,8 @@ public final class DispatchWrapper implements v2_2, m_2, t0_2, x_2, s_2, g0_2, e
                 view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
                 return insets;
             }
-            default: {
-                g0.c_2 systemBars = insets.a(7);
-                NavigationRailView navigationRailView = (NavigationRailView) this.target;
-                // Each side receives its inset only when the rail's flag for that side is set.
-                if (NavigationRailView.b(navigationRailView, navigationRailView.u)) {
-                    padding.b += systemBars.b;
-                }
-                if (NavigationRailView.b(navigationRailView, navigationRailView.v)) {
-                    padding.d += systemBars.d;
-                }
-                if (NavigationRailView.b(navigationRailView, navigationRailView.w)) {
-                    if (h0_2.m0(view)) {
-                        padding.a += systemBars.c;
-                    } else {
-                        padding.a += systemBars.a;
-                    }
-                }
-                view.setPaddingRelative(padding.a, padding.b, padding.c, padding.d);
-                return insets;
-            }
         }
+        return insets;
     }
 
     @Override
@@ -292,63 +234,15 @@ public final class DispatchWrapper implements v2_2, m_2, t0_2, x_2, s_2, g0_2, e
 
     /** Filters the temperature list by the entered text. */
     @Override
-    public final void q(String text) {
-        // Same as i(): an empty list skips filtering and keeps the previous query.
+    public final boolean onQueryTextSubmit(String text) {
+        // Same as onQueryTextChange(): an empty list skips filtering and keeps the previous query.
         if (DataRepository.temperatureList.size() > 0) {
             TemperatureAdapter adapter = TemperatureFragment.dataStore;
             adapter.getClass();
             new ListFilter(2, adapter).filter(text);
             TemperatureFragment.query = text;
         }
-    }
-
-    @Override
-    public final n2_2 r(View view, n2_2 insets) {
-        k2_2 impl = insets.a;
-        switch (this.kind) {
-            case 11: {
-                AppBarLayout appBarLayout = (AppBarLayout) this.target;
-                appBarLayout.getClass();
-                // A view that does not fit system windows stores null, so layout is requested only
-                // when the stored value actually changes.
-                n2_2 applied = null;
-                if (appBarLayout.getFitsSystemWindows()) {
-                    applied = insets;
-                }
-                if (!Objects.equals(appBarLayout.t, applied)) {
-                    appBarLayout.t = applied;
-                    appBarLayout.setWillNotDraw(!(appBarLayout.I != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
-                return insets;
-            }
-            case 12: {
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
-                collapsingToolbarLayout.getClass();
-                n2_2 applied = null;
-                if (collapsingToolbarLayout.getFitsSystemWindows()) {
-                    applied = insets;
-                }
-                if (!Objects.equals(collapsingToolbarLayout.N, applied)) {
-                    collapsingToolbarLayout.N = applied;
-                    collapsingToolbarLayout.requestLayout();
-                }
-                return impl.c();
-            }
-            default: {
-                ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) this.target;
-                // Created once on the first pass and reused afterwards.
-                if (scrimInsetsFrameLayout.o == null) {
-                    scrimInsetsFrameLayout.o = new Rect();
-                }
-                ((ScrimInsetsFrameLayout) this.target).o.set(insets.c(), insets.e(), insets.d(), insets.b());
-                ((ScrimInsetsFrameLayout) this.target).e(insets);
-                ((ScrimInsetsFrameLayout) this.target).setWillNotDraw(
-                        impl.j().equals(g0.c_2.e) || ((ScrimInsetsFrameLayout) this.target).n == null);
-                ((ScrimInsetsFrameLayout) this.target).postInvalidateOnAnimation();
-                return impl.c();
-            }
-        }
+        return true;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.region;
 import android.annotation.SuppressLint;
 import android.app.SearchManager;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,7 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +33,10 @@ import java.lang.reflect.Field;
 
 /**
  * Region list screen. Views and flags are static so DataRefreshTask and the listeners can reach
- * them. Each call to x() replaces them with the views of the newly inflated layout.
+ * them. Each call to onCreateView() replaces them with the views of the newly inflated layout.
  */
 @SuppressLint("SdCardPath")
-public class RegionFragment extends v_2 {
+public class RegionFragment extends Fragment {
 
     /**
      * Tells the next DataRefreshTask run to fetch the list. That task clears it only after a load
@@ -59,23 +61,16 @@ public class RegionFragment extends v_2 {
     public static ImageView refreshButton;
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view;
         // Recreated on every call, replacing any repository from an earlier view.
-        repository = new DataRepository(e());
+        repository = new DataRepository(getActivity());
         view = layoutInflater.inflate(R.layout.deniz_bolgeler_layout, viewGroup, false);
-        if(!P){
-            P = true;
-            if(p()){
-                if(!q()) {
-                    G.r.invalidateOptionsMenu();
-                }
-            }
-        }
-        activity = e();
+        setHasOptionsMenu(true);
+        activity = getActivity();
         needsReload = false;
         header = view.findViewById(R.id.header2);
-        header.setBackgroundColor(l().getColor(R.color.header2_baslik));
+        header.setBackgroundColor(getResources().getColor(R.color.header2_baslik));
         progressBar = view.findViewById(R.id.progress);
         waitText = view.findViewById(R.id.txt_bekle);
         emptyText = view.findViewById(R.id.txt_empty);
@@ -83,32 +78,33 @@ public class RegionFragment extends v_2 {
         recyclerView = view.findViewById(R.id.list);
         refreshButton = view.findViewById(R.id.img_yenile);
         refreshButton.setOnClickListener(new e.b_2(3,this));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.g(new DividerItemDecoration(this.activity));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.activity));
         RecyclerView recyclerView2 = recyclerView;
-        e();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        getActivity();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
         // Reset so that a task still marked as running for an earlier view cannot block the first
         // reload of this one.
         isLoading = false;
         // Set only after every view is looked up, so the first reload() both fetches the list and
         // has views to update.
         needsReload = true;
+        reload();
         return view;
     }
 
     @Override
-    public final void w(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.menu_refresh, menu);
-        SearchManager searchManager = (SearchManager) e().getSystemService("search");
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService("search");
             searchView = (SearchView) menu.findItem(R.id.menu_search).getActionView();
-            searchView.setSearchableInfo(searchManager.getSearchableInfo(e().getComponentName()));
+            searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
             // With no width limit, the expanded search field can fill the whole toolbar.
             searchView.setMaxWidth(Integer.MAX_VALUE);
             searchView.setIconifiedByDefault(true);
-            searchView.setQueryHint(this.l().getString(R.string.menu_search));
+            searchView.setQueryHint(this.getResources().getString(R.string.menu_search));
             // Replacing the close icon is optional. If the view is not found, the default icon
             // stays.
             try {
@@ -117,12 +113,12 @@ public class RegionFragment extends v_2 {
             }
         try {
             AutoCompleteTextView search_src_text = searchView.findViewById(R.id.search_src_text);
-            search_src_text.setTextColor(l1.a_2.D(i(),R.color.button_text));
-            search_src_text.setHintTextColor(l1.a_2.D(i(),R.color.button_text));
-            // From API 29 the cursor is set through a0.a_2.o, and the reflective path below is not
-            // used.
+            search_src_text.setTextColor(ContextCompat.getColor(getContext(),R.color.button_text));
+            search_src_text.setHintTextColor(ContextCompat.getColor(getContext(),R.color.button_text));
+            // From API 29 the cursor is set through setTextCursorDrawable, and the reflective path
+            // below is not used.
             if (Build.VERSION.SDK_INT >= 29) {
-                a0.a_2.o(search_src_text);
+                search_src_text.setTextCursorDrawable(R.drawable.cursor);
             } else {
                 // Older releases only allow the cursor drawable to be set through the hidden field.
                 Field field = TextView.class.getDeclaredField("mCursorDrawableRes");
@@ -139,7 +135,7 @@ public class RegionFragment extends v_2 {
     }
 
     @Override
-    public final boolean B(MenuItem menuItem) {
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.guncelleme) {
             // Clearing isLoading first makes the refresh item start a new task even while one is

@@ -14,7 +14,7 @@ import avm.androiddukkanfree.dhv.R;
  * One class serves four preferences. Action 0 sends email, 1 opens the website, 2 opens Instagram,
  * and any other value opens the about dialog.
  */
-public final class SettingsClickListener implements k1.h_2 {
+public final class SettingsClickListener implements Preference.OnPreferenceClickListener {
     public final int action;
     public final SettingsFragment fragment;
 
@@ -25,7 +25,7 @@ public final class SettingsClickListener implements k1.h_2 {
     }
 
     @Override
-    public void a(Preference preference) {
+    public boolean onPreferenceClick(Preference preference) {
         switch (action) {
             case 0: // Email Developer
                     // Variables
@@ -54,22 +54,22 @@ public final class SettingsClickListener implements k1.h_2 {
                     break;
             case 1: // Open website
                 Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                intent2.setData(Uri.parse(fragment.l().getString(R.string.summary_website)));
+                intent2.setData(Uri.parse(fragment.getResources().getString(R.string.summary_website)));
                 // Returns false only when no activity handles the intent. A detached fragment
                 // throws instead, and that is not caught here.
                 if (!SettingsFragment.startActivitySafely(fragment,intent2)) {
                     // Both link actions show the facebookmesaj string when they fail.
                     Toast.makeText(fragment.settingsActivity,
-                            fragment.l().getString(R.string.facebookmesaj),
+                            fragment.getResources().getString(R.string.facebookmesaj),
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2: // Open Instragram
                 Intent intent3 = new Intent(Intent.ACTION_VIEW);
-                intent3.setData(Uri.parse(fragment.l().getString(R.string.inst_sum)));
+                intent3.setData(Uri.parse(fragment.getResources().getString(R.string.inst_sum)));
                 if (!SettingsFragment.startActivitySafely(fragment,intent3)) {
                     Toast.makeText(fragment.settingsActivity,
-                            fragment.l().getString(R.string.facebookmesaj),
+                            fragment.getResources().getString(R.string.facebookmesaj),
                             Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -81,5 +81,6 @@ public final class SettingsClickListener implements k1.h_2 {
                 break;
 
         }
+        return true;
     }
 }

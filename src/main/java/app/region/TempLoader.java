@@ -22,11 +22,11 @@ public final class TempLoader extends AsyncTask2 {
     public final Object doInBackground(Object param) {
         TemperatureFragment.isLoading = true;
         try {
-            if (TemperatureFragment.refreshRequested) {
-                DataRepository.temperatureList = TemperatureFragment.adapter.loadTemperatures();
+            if (TemperatureFragment.isNeedLoading) {
+                DataRepository.temperatureList = TemperatureFragment.dataList.loadTemperatures();
                 // Reached only when loading did not throw, so after a failure the next run tries
                 // again.
-                TemperatureFragment.refreshRequested = false;
+                TemperatureFragment.isNeedLoading = false;
             }
         } catch (Exception ignored) {
         }
@@ -35,25 +35,25 @@ public final class TempLoader extends AsyncTask2 {
 
     @Override
     public final void onSuccess(Object result) {
-        TemperatureFragment.progressBar.setVisibility(View.INVISIBLE);
-        TemperatureFragment.waitText.setVisibility(View.INVISIBLE);
+        TemperatureFragment.progress.setVisibility(View.INVISIBLE);
+        TemperatureFragment.bekleText.setVisibility(View.INVISIBLE);
         // Zero records shows the text from R.string.baglanti in place of the list.
         if (DataRepository.temperatureList.size() == 0) {
             TemperatureFragment.progressHeader.setVisibility(View.VISIBLE);
             TemperatureFragment.emptyText.setVisibility(View.VISIBLE);
-            TemperatureFragment.refreshButton.setVisibility(View.INVISIBLE);
-            TemperatureFragment.emptyText.setText(TemperatureFragment.activity.getResources().getString(R.string.baglanti));
+            TemperatureFragment.refresh.setVisibility(View.INVISIBLE);
+            TemperatureFragment.emptyText.setText(TemperatureFragment.fragmentActivity.getResources().getString(R.string.baglanti));
         } else {
         	// The list is sorted in place before the adapter is built, so the rows show in sorted
         	// order.
         	Collections.sort(DataRepository.temperatureList, new a0.d_2(2));
-        	TemperatureFragment.dataStore = new TemperatureAdapter(TemperatureFragment.activity,DataRepository.temperatureList);
-        	TemperatureFragment.listView.setAdapter(TemperatureFragment.dataStore);
-        	TemperatureFragment.listView.setVisibility(View.VISIBLE);
+        	TemperatureFragment.dataStore = new TemperatureAdapter(TemperatureFragment.fragmentActivity,DataRepository.temperatureList);
+        	TemperatureFragment.list.setAdapter(TemperatureFragment.dataStore);
+        	TemperatureFragment.list.setVisibility(View.VISIBLE);
           	TemperatureFragment.emptyText.setVisibility(View.GONE);
            	TemperatureFragment.progressHeader.setVisibility(View.GONE);
-            TemperatureFragment.headerLayout.setVisibility(View.GONE);
-            TemperatureFragment.refreshButton.setVisibility(View.GONE);
+            TemperatureFragment.mainHeader.setVisibility(View.GONE);
+            TemperatureFragment.refresh.setVisibility(View.GONE);
         }
         // Cleared only after the views are updated, whichever branch ran.
         TemperatureFragment.isLoading = false;

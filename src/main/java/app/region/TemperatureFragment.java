@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.SearchManager;
 import android.content.Context;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -19,7 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.Field;
 
@@ -27,7 +29,7 @@ import app.data.DataRepository;
 import avm.androiddukkanfree.dhv.R;
 
 @SuppressLint("SdCardPath")
-public class TemperatureFragment extends v_2   {
+public class TemperatureFragment extends Fragment   {
 
     public SearchView mSearchView;
     public static ProgressBar progress;
@@ -39,13 +41,13 @@ public class TemperatureFragment extends v_2   {
     public static TextView bekleText;
     public static RelativeLayout progressHeader;
     public static RelativeLayout mainHeader;
-    public static DataSource dataSource;
+    public static TemperatureAdapter dataStore;
     public static DataRepository dataList;
     public static ImageView refresh;
     public static String query = "";
 
     @Override
-    public boolean B(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
 
             case R.id.guncelleme:
@@ -62,19 +64,19 @@ public class TemperatureFragment extends v_2   {
     }
 
     @Override
-    public void w(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_refresh, menu);
 
 
-        final SearchManager manager = (SearchManager) e().getSystemService(Context.SEARCH_SERVICE);
+        final SearchManager manager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
 
         MenuItem searchItem = menu.findItem(R.id.menu_search);
         mSearchView = (SearchView) searchItem.getActionView();
-        mSearchView.setSearchableInfo(manager.getSearchableInfo(e().getComponentName()));
+        mSearchView.setSearchableInfo(manager.getSearchableInfo(getActivity().getComponentName()));
         // Integer.MAX_VALUE lets the expanded search view take the full toolbar width.
         mSearchView.setMaxWidth(Integer.MAX_VALUE);
         mSearchView.setIconifiedByDefault(true);
-        mSearchView.setQueryHint(l().getString(R.string.menu_search));
+        mSearchView.setQueryHint(getResources().getString(R.string.menu_search));
         // Restyling the close button is cosmetic. A missing view or a failed cast is swallowed and
         // the default icon stays.
         try {
@@ -87,10 +89,10 @@ public class TemperatureFragment extends v_2   {
         // colors and cursor.
         try {
             AutoCompleteTextView searchTextView = (AutoCompleteTextView) mSearchView.findViewById(R.id.search_src_text);
-            searchTextView.setTextColor(l1.a_2.D(i(),R.color.button_text));
-            searchTextView.setHintTextColor(l1.a_2.D(i(),R.color.button_text));
+            searchTextView.setTextColor(ContextCompat.getColor(getContext(),R.color.button_text));
+            searchTextView.setHintTextColor(ContextCompat.getColor(getContext(),R.color.button_text));
             if (Build.VERSION.SDK_INT >= 29) {
-                a0.a_2.o(searchTextView);
+                searchTextView.setTextCursorDrawable(R.drawable.cursor);
             } else {
                 // Older platforms only allow changing the cursor drawable through reflection
                 Field field = TextView.class.getDeclaredField("mCursorDrawableRes");
@@ -103,34 +105,29 @@ public class TemperatureFragment extends v_2   {
         // The query is reset each time the menu is built, so a filter from an earlier menu does
         // not carry over.
         query = "";
-        mSearchView.setOnQueryTextListener(new c_2(0, this));
+        mSearchView.setOnQueryTextListener(new DispatchWrapper(0, this));
 
 
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // A new repository is created for every view this fragment builds.
-        dataList = new DataRepository(e());
+        dataList = new DataRepository(getActivity());
 
 
         View rootView = inflater
                 .inflate(R.layout.deniz_sicaklik_layout, container, false);
 
 
-        if (!P) {
-            P = true;
-            if (p() && !q()) {
-                G.r.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
 
         // These statics always point to the newest view, and load() reads all of them.
-        fragmentActivity = e();
+        fragmentActivity = getActivity();
         isNeedLoading=false;
         mainHeader = (RelativeLayout) rootView.findViewById(R.id.header2);
-        mainHeader.setBackgroundColor(l().getColor(R.color.header2_baslik));
+        mainHeader.setBackgroundColor(getResources().getColor(R.color.header2_baslik));
         progress = (ProgressBar) rootView.findViewById(R.id.progress);
         bekleText = (TextView) rootView.findViewById(R.id.txt_bekle);
         emptyText = (TextView) rootView.findViewById(R.id.txt_empty);
@@ -140,10 +137,11 @@ public class TemperatureFragment extends v_2   {
         refresh.setOnClickListener(new e.b_2(4, this));
 
 
-        // On return isLoading is false and isNeedLoading is true, so the next load() call passes
-        // its guard.
+        // With isLoading false and isNeedLoading true, the first load() passes its guard and
+        // fetches the list.
         isLoading = false;
         isNeedLoading=true;
+        load();
         return rootView;
     }
 
@@ -155,7 +153,7 @@ public class TemperatureFragment extends v_2   {
             mainHeader.setVisibility(View.GONE);
             progress.setVisibility(View.VISIBLE);
             bekleText.setVisibility(View.VISIBLE);
-            // Throws NullPointerException if x has not yet set fragmentActivity and the views.
+            // Throws NullPointerException if onCreateView has not yet set fragmentActivity and the views.
             bekleText.setText(fragmentActivity.getResources().getString(R.string.bekleyiniz));
             progressHeader.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);

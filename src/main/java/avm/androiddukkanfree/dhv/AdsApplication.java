@@ -3,14 +3,14 @@ package avm.androiddukkanfree.dhv;
 import android.app.Application;
 import android.content.Context;
 
-import loader.AppLoader;
+import androidx.multidex.MultiDex;
 
 public class AdsApplication extends Application {
     @Override
     public void attachBaseContext(Context base) {
-        // super first, so the base context is set before AppLoader.attach runs.
+        // super first, so the base context is set before MultiDex.install runs.
         super.attachBaseContext(base);
-        AppLoader.attach(this);
+        MultiDex.install(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.listeners.DetailAdListener;
 import app.listeners.DetailBannerListener;
 import app.listeners.DetailLoadTask;
 import app.listeners.DetailRefreshRunnable;
-import request.AdLoadRequest;
+import adconfig.AdConfig;
 
 import com.meldador.ads.Banner;
 
@@ -81,11 +81,11 @@ public class DenizBolgelerDetayActivty extends BaseActivity {
             Banner banner = new Banner(this);
             List<String> testDeviceIds=new ArrayList<>();
             testDeviceIds.add("0C0B73B4158082A35268F33F635D5712");
-            // The ids are copied into an ArrayList, the type passed to AdLoadRequest.
+            // The ids are copied into an ArrayList, the type passed to AdConfig.
             ArrayList<String> requestDeviceIds = new ArrayList<>();
             requestDeviceIds.clear();
             requestDeviceIds.addAll(testDeviceIds);
-            AdLoadRequest adRequest = new AdLoadRequest(DataRepository.bannerAdUnitId, requestDeviceIds);
+            AdConfig adRequest = new AdConfig(DataRepository.bannerAdUnitId, requestDeviceIds);
             banner.setBannerAdListener(new DetailBannerListener(this));
             banner.b(adRequest);
             adContainer.removeAllViews();
@@ -103,7 +103,7 @@ public class DenizBolgelerDetayActivty extends BaseActivity {
             ArrayList<String> requestDeviceIds = new ArrayList<>();
             requestDeviceIds.clear();
             requestDeviceIds.addAll(testDeviceIds);
-            AdLoadRequest adRequest = new AdLoadRequest(DataRepository.interstitialAdUnitId, requestDeviceIds);
+            AdConfig adRequest = new AdConfig(DataRepository.interstitialAdUnitId, requestDeviceIds);
             // If this constructor throws, interstitialAd keeps the bare instance created above.
             interstitialAd = new InterstitialView(this, adRequest, new DetailAdListener(this));
         } catch (Exception e) {

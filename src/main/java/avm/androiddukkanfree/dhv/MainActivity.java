@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
             adLayout.setVisibility(View.GONE);
             buttonLayout_tmp.setVisibility(View.GONE);
         } else {
-            helper.incrementCount(prefsName);
+            DataRepository.updateCounter(prefsName);
             // y counts "0" matches; any match keeps the banner hidden.
             long y = 0;
 
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (y == 0) {
                 try {
-                    final SharedPreferences prefs = helper.appContext.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
+                    final SharedPreferences prefs = DataRepository.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                     // A missing count reads as 1. Counts 2, 4, 6 load the interstitial and odd
                     // counts skip it.
                     final long count = prefs.getLong("count", 1);
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
             test_ids.add("0C290097B56F56B0C27036E9EFFB4F90");
 
             AdConfig config = null;
-            String id = DataRepository.bannerAdId;
+            String id = DataRepository.bannerAdUnitId;
 
             ArrayList<String> test_ids_pub = new ArrayList<>();
             test_ids_pub.clear();
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
             ArrayList<String> test_ids = new ArrayList<>();
             test_ids.add("0C290097B56F56B0C27036E9EFFB4F90");
             AdConfig config = null;
-            String id = DataRepository.interstitialAdId;
+            String id = DataRepository.interstitialAdUnitId;
             ArrayList<String> test_ids_pub = new ArrayList<>();
             test_ids_pub.clear();
             test_ids_pub.addAll(test_ids);

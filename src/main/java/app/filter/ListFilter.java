@@ -1,0 +1,46 @@
+package app.filter;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.data.DataRepository;
+import app.model.TemperatureRecord;
+import app.region.TemperatureAdapter;
+
+/**
+ * Kind 2 filters the temperature records by city name into target, a TemperatureAdapter; an
+ * empty query gives the whole list.
+ */
+public final class ListFilter extends Filter {
+    private static final Locale TURKISH = new Locale("tr");
+    public final int kind;
+    public final Object target;
+
+    public ListFilter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    protected FilterResults performFiltering(CharSequence query) {
+        String wanted = query.toString().toLowerCase(TURKISH);
+        ArrayList matches = new ArrayList();
+        for (Object record : DataRepository.temperatureList) {
+            if (((TemperatureRecord) record).cityName.toLowerCase(TURKISH).contains(wanted)) {
+                matches.add(record);
+            }
+        }
+        FilterResults results = new FilterResults();
+        results.values = matches;
+        results.count = matches.size();
+        return results;
+    }
+
+    @Override
+    protected void publishResults(CharSequence query, FilterResults results) {
+        TemperatureAdapter.temperatures = (ArrayList) results.values;
+        ((TemperatureAdapter) target).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class the leftover code names: a menu.
+package j;
+
+public class p_2 {
+}

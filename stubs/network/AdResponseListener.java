@@ -1,0 +1,8 @@
+// Stand-in for the ad network SDK's reply listener.
+package network;
+
+public interface AdResponseListener {
+    void onNoAds();
+
+    void onShown();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library class the leftover code names: a delegate.
+package r2;
+
+public class d_2 {
+}

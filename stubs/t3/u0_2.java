@@ -1,0 +1,8 @@
+// Stand-in for a library class the leftover code names: a checked exception.
+package t3;
+
+public class u0_2 extends Exception {
+    public u0_2(String message) {
+        super(message);
+    }
+}
