@@ -50,7 +50,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     }
 
     /**
-     * Requires onCreatePreferences to have set settingsActivity first, otherwise it throws NullPointerException.
+     * Requires onCreatePreferences to have set settingsActivity first, otherwise it throws
+     * NullPointerException.
      */
     public static void showAboutDialog() throws PackageManager.NameNotFoundException {
 
