@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
+import app.filter.ListFilter;
 import avm.androiddukkanfree.dhv.DenizBolgelerDetayActivty;
 import avm.androiddukkanfree.dhv.R;
 
@@ -23,7 +23,6 @@ import avm.androiddukkanfree.dhv.R;
  * the query.
  */
 public final class CityAdapter extends RecyclerView.Adapter<CityAdapter.RowHolder> implements Filterable {
-    private static final Locale TURKISH = new Locale("tr");
     public final Activity activity;
     public final FragmentActivity fragmentActivity;
     /** Every sea, in page order; a sea's index here picks its rows in DataRepository.items. */
@@ -74,17 +73,7 @@ public final class CityAdapter extends RecyclerView.Adapter<CityAdapter.RowHolde
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence query) {
-                String wanted = query.toString().toLowerCase(TURKISH);
-                ArrayList matches = new ArrayList();
-                for (Object region : regions) {
-                    if (((String) region).toLowerCase(TURKISH).contains(wanted)) {
-                        matches.add(region);
-                    }
-                }
-                FilterResults results = new FilterResults();
-                results.values = matches;
-                results.count = matches.size();
-                return results;
+                return ListFilter.matching(regions, query, region -> (String) region);
             }
 
             @Override

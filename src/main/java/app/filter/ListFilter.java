@@ -3,7 +3,9 @@ package app.filter;
 import android.widget.Filter;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.function.Function;
 
 import app.data.DataRepository;
 import app.model.TemperatureRecord;
@@ -25,11 +27,16 @@ public final class ListFilter extends Filter {
 
     @Override
     protected FilterResults performFiltering(CharSequence query) {
+        return matching(DataRepository.temperatureList, query, record -> ((TemperatureRecord) record).cityName);
+    }
+
+    /** The items whose name contains the query, ignoring case in Turkish. */
+    public static FilterResults matching(List items, CharSequence query, Function<Object, String> name) {
         String wanted = query.toString().toLowerCase(TURKISH);
         ArrayList matches = new ArrayList();
-        for (Object record : DataRepository.temperatureList) {
-            if (((TemperatureRecord) record).cityName.toLowerCase(TURKISH).contains(wanted)) {
-                matches.add(record);
+        for (Object item : items) {
+            if (name.apply(item).toLowerCase(TURKISH).contains(wanted)) {
+                matches.add(item);
             }
         }
         FilterResults results = new FilterResults();
