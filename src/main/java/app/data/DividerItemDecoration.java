@@ -89,7 +89,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) childAt2.getLayoutParams();
 
             int right = childAt2.getRight() + layoutParams2.rightMargin;
-            int intrinsicHeight2 = drawable.getIntrinsicHeight() + right;
+            int intrinsicHeight2 = drawable.getIntrinsicWidth() + right;
             drawable.setBounds(right, paddingTop, intrinsicHeight2, bottom - dpToPx(1));
             drawable.draw(canvas);
         }

@@ -19,7 +19,8 @@ public final class DetailAdListener implements InterstitialCallback {
     }
 
     /**
-     * Closing the interstitial shows it again unless the activity is destroyed. The check keeps it
+     * The ad network sends onClosed once a video ad has loaded (AdRequestTask.showAd), not when the
+     * user closes an ad. The ad is then shown unless the activity is destroyed. The check keeps it
      * from opening over a destroyed screen.
      */
     @Override

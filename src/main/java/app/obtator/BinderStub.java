@@ -56,7 +56,7 @@ public abstract class BinderStub extends Binder implements ObtaTorService {
 		RestrictionsServiceImpl impl = (RestrictionsServiceImpl) this;
 
 		if (callback != null)
-			impl.callback.onUnused();
+			impl.callback.onUnused(callback);
 		return true;
 	}
 }
