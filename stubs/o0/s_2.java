@@ -3,10 +3,10 @@ package o0;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.o0_2;
+import avm.androiddukkanfree.dhv.DetailDate;
 
 import n0.n2_2;
 
 public interface s_2 {
-    n2_2 m(View view, n2_2 insets, o0_2 padding);
+    n2_2 m(View view, n2_2 insets, DetailDate padding);
 }

@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.p0_2;
-
 import com.meldador.ads.AdView;
 import com.meldador.ads.Banner;
 
@@ -198,7 +196,7 @@ public final class AdRequestTask extends AsyncWorker {
                    (new AdClient(context)).request(((VideoAdView)this.target).context,
                             "SetAds", 2, String.valueOf(InterstitialView.testMode), "2", String.valueOf(((VideoAdView)this.target).durationMs), String.valueOf(((VideoAdView)this.target).skipMs), deviceId, "1.0.0",
                             AdUtils.getInterstitialAppId(context), context.getApplicationContext().getPackageName(), ((VideoAdView)this.target).errorMessage, "",
-                            new p0_2());
+                            new NoOpAdListener());
 
                 } catch (Exception e) {
 

@@ -107,7 +107,7 @@ public final class InterstitialView extends RelativeLayout {
 
                     // The queued task runs 10000 ms (10 s) after construction, on the handler of
                     // the constructing thread.
-                    new Handler().postDelayed(new androidx.activity.i_2(22, this), 10000L);
+                    new Handler().postDelayed(new InterstitialRequestRunnable(22, this), 10000L);
 
                 }
 

@@ -5,8 +5,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.p0_2;
-
 import dispatch.ListenerRegistry;
 import mediasource.MergedMediaSource;
 import mediasource.ProgressiveSource;
@@ -55,13 +53,13 @@ public final class VideoAdView extends RelativeLayout {
 
     public VideoAdView(Context context) {
         super(context);
-        new p0_2();
+        new NoOpAdListener();
     }
 
     public VideoAdView(Context context, String adUrl, long durationMs, long skipMs, String videoUrl, InterstitialListener listener) {
         super(context);
-        new p0_2();
-        p0_2 rb;
+        new NoOpAdListener();
+        NoOpAdListener rb;
 
         this.context = context;
         this.durationMs = durationMs;
@@ -92,7 +90,7 @@ public final class VideoAdView extends RelativeLayout {
             BandwidthEstimator extractorsFactory = (new BandwidthEstimator(mediaSourceFactory.context, mediaSourceFactory.initialEstimates, mediaSourceFactory.windowWeight, mediaSourceFactory.clock, mediaSourceFactory.resetOnNetworkChange));
 
             Handler handler = new Handler();
-            rb = new p0_2();
+            rb = new NoOpAdListener();
 
             // re-register the listener so its events are delivered on this handler
             ListenerRegistry eventDispatcher = extractorsFactory.eventDispatcher;
@@ -142,7 +140,7 @@ public final class VideoAdView extends RelativeLayout {
             itemBuilder.uri = videoUri;
             PlaybackItem playbackItem = itemBuilder.build();
 
-            p0_2 policy = new p0_2();
+            NoOpAdListener policy = new NoOpAdListener();
             SingleSampleSource sampleSource = new SingleSampleSource(null, mediaItem, dataSourceFactory, policy, true, null);
 
             ProgressiveSourceFactory sourceFactory = new ProgressiveSourceFactory(dataSourceFactory);

@@ -11,13 +11,13 @@ import android.view.ViewGroup;
 import android.view.ViewOverlay;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
 
 import app.data.DataRepository;
+import avm.androiddukkanfree.dhv.DetailDate;
 import app.filter.ListFilter;
 
 import e2.m_2;
@@ -196,7 +196,7 @@ public final class DispatchWrapper implements SearchView.OnQueryTextListener, m_
     }
 
     @Override
-    public final n2_2 m(View view, n2_2 insets, o0_2 padding) {
+    public final n2_2 m(View view, n2_2 insets, DetailDate padding) {
         switch (this.kind) {
             case 14: {
                 // Start and end padding take the left and right insets swapped under RTL. For

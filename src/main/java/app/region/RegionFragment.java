@@ -77,7 +77,7 @@ public class RegionFragment extends Fragment {
         progressHeader = view.findViewById(R.id.header_prog);
         recyclerView = view.findViewById(R.id.list);
         refreshButton = view.findViewById(R.id.img_yenile);
-        refreshButton.setOnClickListener(new e.b_2(3,this));
+        refreshButton.setOnClickListener(new RefreshClickListener(3,this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -131,7 +131,7 @@ public class RegionFragment extends Fragment {
         // Cleared each time the menu is built, so a query from an earlier menu does not carry
         // over.
         searchQuery = "";
-        searchView.setOnQueryTextListener(new android.support.v4.media.session.g_2(29, this));
+        searchView.setOnQueryTextListener(new RegionQueryListener(29, this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class TempLoader extends AsyncTask2 {
         } else {
         	// The list is sorted in place before the adapter is built, so the rows show in sorted
         	// order.
-        	Collections.sort(DataRepository.temperatureList, new a0.d_2(2));
+        	Collections.sort(DataRepository.temperatureList, new CityNameComparator(2));
         	TemperatureFragment.dataStore = new TemperatureAdapter(TemperatureFragment.fragmentActivity,DataRepository.temperatureList);
         	TemperatureFragment.list.setAdapter(TemperatureFragment.dataStore);
         	TemperatureFragment.list.setVisibility(View.VISIBLE);

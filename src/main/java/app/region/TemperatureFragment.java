@@ -134,7 +134,7 @@ public class TemperatureFragment extends Fragment   {
         progressHeader = (RelativeLayout) rootView.findViewById(R.id.header_prog);
         list = (ListView) rootView.findViewById(R.id.list);
         refresh = (ImageView) rootView.findViewById(R.id.img_yenile);
-        refresh.setOnClickListener(new e.b_2(4, this));
+        refresh.setOnClickListener(new RefreshClickListener(4, this));
 
 
         // With isLoading false and isNeedLoading true, the first load() passes its guard and

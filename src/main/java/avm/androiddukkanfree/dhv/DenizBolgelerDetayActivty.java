@@ -12,8 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.o0_2;
-
 import app.ads.InterstitialView;
 import app.data.DataRepository;
 import app.listeners.DetailAdListener;
@@ -193,7 +191,7 @@ public class DenizBolgelerDetayActivty extends BaseActivity {
      */
     private void updateDateText() {
         try {
-            dateTextView.setText(new o0_2(Calendar.getInstance(), DenizBolgelerDetayActivty.this).a());
+            dateTextView.setText(new DetailDate(Calendar.getInstance(), DenizBolgelerDetayActivty.this).text());
         } catch (IOException e) {
             dateTextView.setText("");
         }

@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package avm.androiddukkanfree.dhv;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Calendar;
 
 /** The detail screen's date line; a, b, c and d are padding values another caller keeps here. */
-public final class o0_2 {
+public final class DetailDate {
     public int a;
     public int b;
     public int c;
@@ -15,13 +15,13 @@ public final class o0_2 {
     private final Calendar calendar;
     private final Context context;
 
-    public o0_2(Calendar calendar, Context context) {
+    public DetailDate(Calendar calendar, Context context) {
         this.calendar = calendar;
         this.context = context;
     }
 
     /** The day in the device's long date format. */
-    public String a() throws IOException {
+    public String text() throws IOException {
         return DateFormat.getLongDateFormat(context).format(calendar.getTime());
     }
 }

@@ -1,16 +1,13 @@
-package e;
+package app.region;
 
 import android.view.View;
 
-import app.region.RegionFragment;
-import app.region.TemperatureFragment;
-
 /** The refresh image's click: kind 3 reloads the regions, kind 4 the temperatures. */
-public final class b_2 implements View.OnClickListener {
+public final class RefreshClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public RefreshClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,14 +1,11 @@
-package androidx.activity;
-
-import app.ads.AdRequestTask;
-import app.ads.InterstitialView;
+package app.ads;
 
 /** Kind 22: starts the interstitial's ad request. */
-public final class i_2 implements Runnable {
+public final class InterstitialRequestRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public i_2(int kind, Object target) {
+    public InterstitialRequestRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

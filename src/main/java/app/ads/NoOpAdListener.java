@@ -1,9 +1,9 @@
-package androidx.fragment.app;
+package app.ads;
 
 import network.AdResponseListener;
 
 /** The no-op listener and policy that the video and report paths pass. */
-public final class p0_2 implements AdResponseListener {
+public final class NoOpAdListener implements AdResponseListener {
 
     @Override
     public void onNoAds() {

@@ -1,4 +1,4 @@
-package a0;
+package app.region;
 
 import java.text.Collator;
 import java.util.Comparator;
@@ -7,11 +7,11 @@ import java.util.Locale;
 import app.model.TemperatureRecord;
 
 /** Kind 2 orders temperature records by city name, in Turkish alphabetical order. */
-public final class d_2 implements Comparator {
+public final class CityNameComparator implements Comparator {
     private static final Collator TURKISH = Collator.getInstance(new Locale("tr"));
     public final int kind;
 
-    public d_2(int kind) {
+    public CityNameComparator(int kind) {
         this.kind = kind;
     }
 

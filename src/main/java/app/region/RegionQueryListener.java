@@ -1,16 +1,15 @@
-package android.support.v4.media.session;
+package app.region;
 
 import androidx.appcompat.widget.SearchView;
 
 import app.data.DataRepository;
-import app.region.RegionFragment;
 
 /** Kind 29: the regions page's query listener; it filters the sea list by the entered text. */
-public final class g_2 implements SearchView.OnQueryTextListener {
+public final class RegionQueryListener implements SearchView.OnQueryTextListener {
     public final int kind;
     public final Object target;
 
-    public g_2(int kind, Object target) {
+    public RegionQueryListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
