@@ -1,12 +1,12 @@
 // Stand-in for a library class the leftover code names: the backport service binder, handing each caller's callback to its handler.
 package backport;
 
-import app.obtator.BinderStub;
-import app.obtator.ObtaTorCallback;
+import androidx.core.app.unusedapprestrictions.BinderStub;
+import androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback;
 
 public abstract class RestrictionsServiceImpl extends BinderStub {
     public interface Callback {
-        void onUnused(ObtaTorCallback caller);
+        void onUnused(IUnusedAppRestrictionsBackportCallback caller);
     }
 
     public final Callback callback;

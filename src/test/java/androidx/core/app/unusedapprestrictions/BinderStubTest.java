@@ -1,4 +1,4 @@
-package app.obtator;
+package androidx.core.app.unusedapprestrictions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,14 +21,14 @@ public class BinderStubTest {
 
     @Test
     public void theCallbackPassedInTheCallIsTheOneHandedOn() throws Exception {
-        List<ObtaTorCallback> handed = new ArrayList<>();
+        List<IUnusedAppRestrictionsBackportCallback> handed = new ArrayList<>();
         RestrictionsServiceImpl service = new RestrictionsServiceImpl(handed::add) { };
         Binder callerBinder = new Binder();
-        ObtaTorCallback caller = () -> callerBinder;
-        callerBinder.attachInterface(caller, ObtaTorCallback.DESCRIPTOR);
+        IUnusedAppRestrictionsBackportCallback caller = () -> callerBinder;
+        callerBinder.attachInterface(caller, IUnusedAppRestrictionsBackportCallback.DESCRIPTOR);
 
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(ObtaTorService.DESCRIPTOR);
+        data.writeInterfaceToken(IUnusedAppRestrictionsBackportService.DESCRIPTOR);
         data.writeStrongBinder(callerBinder);
         data.setDataPosition(0);
         assertTrue(service.transact(IBinder.FIRST_CALL_TRANSACTION, data, Parcel.obtain(), 0));

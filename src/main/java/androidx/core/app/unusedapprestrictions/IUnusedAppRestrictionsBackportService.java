@@ -1,8 +1,8 @@
-package app.obtator;
+package androidx.core.app.unusedapprestrictions;
 
 import android.os.IInterface;
 
-public interface ObtaTorService extends IInterface {
+public interface IUnusedAppRestrictionsBackportService extends IInterface {
 
 	/**
 	 * The '$' characters become '.', and both sides must use this same dotted string.

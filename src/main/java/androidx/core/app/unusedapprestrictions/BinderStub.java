@@ -1,4 +1,4 @@
-package app.obtator;
+package androidx.core.app.unusedapprestrictions;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -8,10 +8,10 @@ import android.os.RemoteException;
 
 import backport.RestrictionsServiceImpl;
 
-public abstract class BinderStub extends Binder implements ObtaTorService {
+public abstract class BinderStub extends Binder implements IUnusedAppRestrictionsBackportService {
 
 	public BinderStub() {
-		this.attachInterface(this, ObtaTorService.DESCRIPTOR);
+		this.attachInterface(this, IUnusedAppRestrictionsBackportService.DESCRIPTOR);
 	}
 
 	@Override
@@ -21,7 +21,7 @@ public abstract class BinderStub extends Binder implements ObtaTorService {
 
 	@Override
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-		final String descriptor = ObtaTorService.DESCRIPTOR;
+		final String descriptor = IUnusedAppRestrictionsBackportService.DESCRIPTOR;
 		// The interface token is checked only for user call codes, not system ones.
 		if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION)
 		{
@@ -38,7 +38,7 @@ public abstract class BinderStub extends Binder implements ObtaTorService {
 		{
 			return super.onTransact(code, data, reply, flags);
 		}
-		final ObtaTorCallback callback;
+		final IUnusedAppRestrictionsBackportCallback callback;
 		// A null binder yields a null callback, and nothing is notified.
 		IBinder binder = data.readStrongBinder();
 		if (binder == null)
@@ -47,9 +47,9 @@ public abstract class BinderStub extends Binder implements ObtaTorService {
 		}
 		else
 		{
-			IInterface iface = binder.queryLocalInterface(ObtaTorCallback.DESCRIPTOR);
+			IInterface iface = binder.queryLocalInterface(IUnusedAppRestrictionsBackportCallback.DESCRIPTOR);
 			// A same-process object is used directly. Otherwise the binder is wrapped.
-			callback = iface != null && iface instanceof ObtaTorCallback ? (ObtaTorCallback) iface : new BinderProxy(binder);
+			callback = iface != null && iface instanceof IUnusedAppRestrictionsBackportCallback ? (IUnusedAppRestrictionsBackportCallback) iface : new BinderProxy(binder);
 		}
 
 		// Every concrete subclass must be RestrictionsServiceImpl, or this cast throws.

@@ -1,11 +1,11 @@
-package app.obtator;
+package androidx.core.app.unusedapprestrictions;
 
 import android.os.IBinder;
 
 /**
  * Wraps a remote callback binder and returns it unchanged.
  */
-public final class BinderProxy implements ObtaTorCallback {
+public final class BinderProxy implements IUnusedAppRestrictionsBackportCallback {
 
 	public final IBinder binder;
 
