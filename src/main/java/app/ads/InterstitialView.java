@@ -28,7 +28,7 @@ public final class InterstitialView extends RelativeLayout {
     public AdRequestTask requestTask;
     public String deviceId = "";
     public String url = "";
-    private ArrayList adRequestUrl = new ArrayList();
+    private ArrayList testDevices = new ArrayList();
     public static InterstitialCallback listener;
     public ArrayList ads = new ArrayList();
     public BaseWebView webView;
@@ -66,11 +66,11 @@ public final class InterstitialView extends RelativeLayout {
             // testMode is reset to 0 and becomes 1 only if this device's id equals an entry in
             // request.testDevices exactly.
             testMode = 0;
-            this.adRequestUrl.clear();
-            this.adRequestUrl.addAll(request.testDevices);
+            this.testDevices.clear();
+            this.testDevices.addAll(request.testDevices);
 
-            for(int i = 0; i < this.adRequestUrl.size(); ++i) {
-                if (this.deviceId.equals(this.adRequestUrl.get(i))) {
+            for(int i = 0; i < this.testDevices.size(); ++i) {
+                if (this.deviceId.equals(this.testDevices.get(i))) {
                     testMode = 1;
                     break;
                 }

@@ -59,7 +59,7 @@ public final class VideoAdView extends RelativeLayout {
     public VideoAdView(Context context, String adUrl, long durationMs, long skipMs, String videoUrl, InterstitialListener listener) {
         super(context);
         new NoOpAdListener();
-        NoOpAdListener rb;
+        NoOpAdListener eventListener;
 
         this.context = context;
         this.durationMs = durationMs;
@@ -83,21 +83,21 @@ public final class VideoAdView extends RelativeLayout {
         }
         try {
 
-            BandwidthEstimatorBuilder mediaSourceFactory;
+            BandwidthEstimatorBuilder estimatorBuilder;
 
-            mediaSourceFactory = new BandwidthEstimatorBuilder(context);
+            estimatorBuilder = new BandwidthEstimatorBuilder(context);
 
-            BandwidthEstimator extractorsFactory = (new BandwidthEstimator(mediaSourceFactory.context, mediaSourceFactory.initialEstimates, mediaSourceFactory.windowWeight, mediaSourceFactory.clock, mediaSourceFactory.resetOnNetworkChange));
+            BandwidthEstimator bandwidthEstimator = new BandwidthEstimator(estimatorBuilder.context, estimatorBuilder.initialEstimates, estimatorBuilder.windowWeight, estimatorBuilder.clock, estimatorBuilder.resetOnNetworkChange);
 
             Handler handler = new Handler();
-            rb = new NoOpAdListener();
+            eventListener = new NoOpAdListener();
 
             // re-register the listener so its events are delivered on this handler
-            ListenerRegistry eventDispatcher = extractorsFactory.eventDispatcher;
-            eventDispatcher.removeListener(rb);
+            ListenerRegistry eventDispatcher = bandwidthEstimator.eventDispatcher;
+            eventDispatcher.removeListener(eventListener);
 
             CopyOnWriteArrayList listeners = (CopyOnWriteArrayList)eventDispatcher.listeners;
-            ListenerEntry entry = new ListenerEntry(handler, rb);
+            ListenerEntry entry = new ListenerEntry(handler, eventListener);
             listeners.add(entry);
 
             MediaConfig mediaItem = new MediaConfig(Uri.parse(this.videoUrl));
@@ -124,7 +124,7 @@ public final class VideoAdView extends RelativeLayout {
             AsyncWorker.checkState(!builder.buildCalled);
             builder.loadControlSupplier = new ComponentSupplier(2, loadControl);
             AsyncWorker.checkState(!builder.buildCalled);
-            builder.bandwidthMeterSupplier = new ComponentSupplier(1, extractorsFactory);
+            builder.bandwidthMeterSupplier = new ComponentSupplier(1, bandwidthEstimator);
             AsyncWorker.checkState(!builder.buildCalled);
             builder.trackSelectorSupplier = new ComponentSupplier(0, trackSelector);
             AsyncWorker.checkState(!builder.buildCalled);

@@ -16,9 +16,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     public final Object owner;
 
-    public DialogClickListener(int the, Object obj) {
-        kind = the;
-        owner = obj;
+    public DialogClickListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

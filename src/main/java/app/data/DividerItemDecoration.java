@@ -63,7 +63,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // Leaves 1 dp on each side. For example, width 400, padding 0 and density 2 give left
             // 2 and right 398.
             int paddingLeft = recyclerView.getPaddingLeft() + dpToPx(1);
-            int top = recyclerView.getWidth() - recyclerView.getPaddingRight();
+            int right = recyclerView.getWidth() - recyclerView.getPaddingRight();
             int childCount = recyclerView.getChildCount();
 
             // Only children that are currently attached are visited.
@@ -74,8 +74,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 // The divider starts just below the child's bottom margin, inside the space the
                 // offsets reserved.
                 bottom = childAt.getBottom() + layoutParams.bottomMargin;
-                int intrinsicHeight = drawable.getIntrinsicHeight() + bottom;
-                drawable.setBounds(paddingLeft, bottom, top - dpToPx(1), intrinsicHeight);
+                int dividerBottom = drawable.getIntrinsicHeight() + bottom;
+                drawable.setBounds(paddingLeft, bottom, right - dpToPx(1), dividerBottom);
                 drawable.draw(canvas);
             }
             return;
@@ -89,8 +89,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) childAt2.getLayoutParams();
 
             int right = childAt2.getRight() + layoutParams2.rightMargin;
-            int intrinsicHeight2 = drawable.getIntrinsicWidth() + right;
-            drawable.setBounds(right, paddingTop, intrinsicHeight2, bottom - dpToPx(1));
+            int dividerRight = drawable.getIntrinsicWidth() + right;
+            drawable.setBounds(right, paddingTop, dividerRight, bottom - dpToPx(1));
             drawable.draw(canvas);
         }
     }

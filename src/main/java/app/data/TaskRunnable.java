@@ -30,9 +30,9 @@ public final class TaskRunnable implements Runnable
 				asyncTask.getClass();
 				try
 				{
-					final Object task = asyncTask.doInBackground(input);
+					final Object result = asyncTask.doInBackground(input);
 					// The result comes back through mode 1 on the main thread.
-					MainExecutor.INSTANCE.mainHandler.post(new TaskRunnable(this.task, task, 1));
+					MainExecutor.INSTANCE.mainHandler.post(new TaskRunnable(this.task, result, 1));
 				}
 				catch (Exception exc)
 				{

@@ -36,7 +36,7 @@ public final class MainEventListener implements TabLayout.OnTabSelectedListener 
             RegionFragment.searchQuery = "";
         }
         else if(TemperatureFragment.query.trim().length() > 0) {
-            new ListFilter(2, TemperatureFragment.dataStore).filter("");
+            new ListFilter(2, TemperatureFragment.adapter).filter("");
             TemperatureFragment.query = "";
         }
     }

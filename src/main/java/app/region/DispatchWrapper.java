@@ -183,7 +183,7 @@ public final class DispatchWrapper implements SearchView.OnQueryTextListener, m_
     public final boolean onQueryTextChange(String text) {
         // With an empty list the filter is skipped and the query is not stored.
         if (DataRepository.temperatureList.size() > 0) {
-            TemperatureAdapter adapter = TemperatureFragment.dataStore;
+            TemperatureAdapter adapter = TemperatureFragment.adapter;
             adapter.getClass();
             new ListFilter(2, adapter).filter(text);
             TemperatureFragment.query = text;
@@ -237,7 +237,7 @@ public final class DispatchWrapper implements SearchView.OnQueryTextListener, m_
     public final boolean onQueryTextSubmit(String text) {
         // Same as onQueryTextChange(): an empty list skips filtering and keeps the previous query.
         if (DataRepository.temperatureList.size() > 0) {
-            TemperatureAdapter adapter = TemperatureFragment.dataStore;
+            TemperatureAdapter adapter = TemperatureFragment.adapter;
             adapter.getClass();
             new ListFilter(2, adapter).filter(text);
             TemperatureFragment.query = text;

@@ -23,7 +23,7 @@ public final class TempLoader extends AsyncTask2 {
         TemperatureFragment.isLoading = true;
         try {
             if (TemperatureFragment.isNeedLoading) {
-                DataRepository.temperatureList = TemperatureFragment.dataList.loadTemperatures();
+                DataRepository.temperatureList = TemperatureFragment.repository.loadTemperatures();
                 // Reached only when loading did not throw, so after a failure the next run tries
                 // again.
                 TemperatureFragment.isNeedLoading = false;
@@ -47,8 +47,8 @@ public final class TempLoader extends AsyncTask2 {
         	// The list is sorted in place before the adapter is built, so the rows show in sorted
         	// order.
         	Collections.sort(DataRepository.temperatureList, new CityNameComparator(2));
-        	TemperatureFragment.dataStore = new TemperatureAdapter(TemperatureFragment.fragmentActivity,DataRepository.temperatureList);
-        	TemperatureFragment.list.setAdapter(TemperatureFragment.dataStore);
+        	TemperatureFragment.adapter = new TemperatureAdapter(TemperatureFragment.fragmentActivity,DataRepository.temperatureList);
+        	TemperatureFragment.list.setAdapter(TemperatureFragment.adapter);
         	TemperatureFragment.list.setVisibility(View.VISIBLE);
           	TemperatureFragment.emptyText.setVisibility(View.GONE);
            	TemperatureFragment.progressHeader.setVisibility(View.GONE);

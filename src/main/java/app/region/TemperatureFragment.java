@@ -41,8 +41,8 @@ public class TemperatureFragment extends Fragment   {
     public static TextView bekleText;
     public static RelativeLayout progressHeader;
     public static RelativeLayout mainHeader;
-    public static TemperatureAdapter dataStore;
-    public static DataRepository dataList;
+    public static TemperatureAdapter adapter;
+    public static DataRepository repository;
     public static ImageView refresh;
     public static String query = "";
 
@@ -114,7 +114,7 @@ public class TemperatureFragment extends Fragment   {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // A new repository is created for every view this fragment builds.
-        dataList = new DataRepository(getActivity());
+        repository = new DataRepository(getActivity());
 
 
         View rootView = inflater
