@@ -68,9 +68,8 @@ public final class VideoAdView extends RelativeLayout {
         // adUrl feeds the progressive source, and videoUrl feeds MediaConfig for the single-sample
         // source. Both are merged below.
         this.videoUri = Uri.parse(adUrl);
-        String emptyMessage = "";
         // Stays empty unless player setup throws. The mode 3 report sends it.
-        this.errorMessage = emptyMessage;
+        this.errorMessage = "";
 
         try {
             videoListener = listener;

@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default:
                 final SelectionDialog cls = (SelectionDialog) this.owner;
-                ((SelectionDialog) cls).selectedIndex = which;
+                cls.selectedIndex = which;
                 cls.onClick(dialog, -1);
                 dialog.dismiss();
                 break;

@@ -82,9 +82,7 @@ public class RegionFragment extends Fragment {
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addItemDecoration(new DividerItemDecoration(this.activity));
-        RecyclerView recyclerView2 = recyclerView;
-        getActivity();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Reset so that a task still marked as running for an earlier view cannot block the first
         // reload of this one.
         isLoading = false;

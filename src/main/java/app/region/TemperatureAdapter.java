@@ -52,8 +52,8 @@ public final class TemperatureAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.deniz_sicaklik_row, null);
             holder = new TemperatureRowHolder();
-            holder.cityName = (AutoResizeTextView) convertView.findViewById(R.id.txt_il);
-            holder.temperature = (AutoResizeTextView) convertView.findViewById(R.id.txt_sicaklik);
+            holder.cityName = convertView.findViewById(R.id.txt_il);
+            holder.temperature = convertView.findViewById(R.id.txt_sicaklik);
             convertView.setTag(holder);
         } else {
             holder = (TemperatureRowHolder) convertView.getTag();

@@ -80,7 +80,7 @@ public class TemperatureFragment extends Fragment   {
         // Restyling the close button is cosmetic. A missing view or a failed cast is swallowed and
         // the default icon stays.
         try {
-            ImageView closeButton = (ImageView) mSearchView.findViewById(R.id.search_close_btn);
+            ImageView closeButton = mSearchView.findViewById(R.id.search_close_btn);
             closeButton.setImageResource(R.mipmap.ic_action_cancel);
         } catch (Exception e) {
         }
@@ -88,7 +88,7 @@ public class TemperatureFragment extends Fragment   {
         // A failure in either branch is swallowed, so the menu still builds with default text
         // colors and cursor.
         try {
-            AutoCompleteTextView searchTextView = (AutoCompleteTextView) mSearchView.findViewById(R.id.search_src_text);
+            AutoCompleteTextView searchTextView = mSearchView.findViewById(R.id.search_src_text);
             searchTextView.setTextColor(ContextCompat.getColor(getContext(),R.color.button_text));
             searchTextView.setHintTextColor(ContextCompat.getColor(getContext(),R.color.button_text));
             if (Build.VERSION.SDK_INT >= 29) {
@@ -126,14 +126,14 @@ public class TemperatureFragment extends Fragment   {
         // These statics always point to the newest view, and load() reads all of them.
         fragmentActivity = getActivity();
         isNeedLoading=false;
-        mainHeader = (RelativeLayout) rootView.findViewById(R.id.header2);
+        mainHeader = rootView.findViewById(R.id.header2);
         mainHeader.setBackgroundColor(getResources().getColor(R.color.header2_baslik));
-        progress = (ProgressBar) rootView.findViewById(R.id.progress);
-        bekleText = (TextView) rootView.findViewById(R.id.txt_bekle);
-        emptyText = (TextView) rootView.findViewById(R.id.txt_empty);
-        progressHeader = (RelativeLayout) rootView.findViewById(R.id.header_prog);
-        list = (ListView) rootView.findViewById(R.id.list);
-        refresh = (ImageView) rootView.findViewById(R.id.img_yenile);
+        progress = rootView.findViewById(R.id.progress);
+        bekleText = rootView.findViewById(R.id.txt_bekle);
+        emptyText = rootView.findViewById(R.id.txt_empty);
+        progressHeader = rootView.findViewById(R.id.header_prog);
+        list = rootView.findViewById(R.id.list);
+        refresh = rootView.findViewById(R.id.img_yenile);
         refresh.setOnClickListener(new RefreshClickListener(4, this));
 
 

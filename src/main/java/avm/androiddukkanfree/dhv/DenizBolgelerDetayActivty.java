@@ -118,17 +118,17 @@ public class DenizBolgelerDetayActivty extends BaseActivity {
         adConfig = new DataRepository(this);
         setupToolbar(1, getResources().getString(R.string.deniz1));
         layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        scrollView = (ScrollView) findViewById(R.id.scrollView1);
-        itemsLayout = (LinearLayout) findViewById(R.id.ln_items);
-        headerProgressLayout = (RelativeLayout) findViewById(R.id.header_prog);
-        headerLayout = (RelativeLayout) findViewById(R.id.header);
-        dateTextView = (TextView) findViewById(R.id.txt_tarih);
+        progressBar = findViewById(R.id.progress);
+        scrollView = findViewById(R.id.scrollView1);
+        itemsLayout = findViewById(R.id.ln_items);
+        headerProgressLayout = findViewById(R.id.header_prog);
+        headerLayout = findViewById(R.id.header);
+        dateTextView = findViewById(R.id.txt_tarih);
         // Must follow the dateTextView assignment above.
         updateDateText();
-        messageTextView = (TextView) findViewById(R.id.txt_mesaj);
-        adContainer = (LinearLayout) findViewById(R.id.reklam);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.buttonLayout_tmp);
+        messageTextView = findViewById(R.id.txt_mesaj);
+        adContainer = findViewById(R.id.reklam);
+        LinearLayout linearLayout = findViewById(R.id.buttonLayout_tmp);
         // With ads disabled, both layouts are hidden and no visit is counted.
         if (!DataRepository.isAdsEnabled()) {
             adContainer.setVisibility(View.GONE);

@@ -280,8 +280,6 @@ public class MainActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         MenuInflater inflater = getMenuInflater();
-
-        inflater = getMenuInflater();
         inflater.inflate(R.menu.menu, menu);
         return true;
     }

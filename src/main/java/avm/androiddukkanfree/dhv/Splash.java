@@ -57,7 +57,7 @@ public class Splash extends Activity {
 
         new SplashTask(this).start();
 
-        TextView txt_mesaj = (TextView) findViewById(R.id.txt_mesaj);
+        TextView txt_mesaj = findViewById(R.id.txt_mesaj);
 
         Calendar today = Calendar.getInstance();
 
