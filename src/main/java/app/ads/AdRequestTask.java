@@ -93,7 +93,7 @@ public final class AdRequestTask extends AsyncWorker {
                             String.valueOf(((AdView) this.target).adId),
                             deviceId,
                             "1.0.0",
-                            context.getSharedPreferences("com.mobilerek.ads.Settings", 0).getString("banner_app_id", ""),
+                            context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE).getString("banner_app_id", ""),
                             context.getApplicationContext().getPackageName(),
                             "",
                             "",
@@ -119,7 +119,7 @@ public final class AdRequestTask extends AsyncWorker {
                     String width = String.valueOf(0);
                     String height = String.valueOf(1);
                     String platform = String.valueOf(1);
-                    String appId = context.getSharedPreferences("com.mobilerek.ads.Settings", 0).getString("banner_app_id", "");
+                    String appId = context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE).getString("banner_app_id", "");
                     Configuration conf = context.getResources().getConfiguration();
                     // API 24 added a locale list, and LocaleHelper.first reads from it. Older
                     // versions only have the single locale field. String.valueOf turns a null
@@ -220,7 +220,7 @@ public final class AdRequestTask extends AsyncWorker {
                     // Settings keys end with the activity's class name, so each screen keeps its
                     // own banner values. A value of 0, or no entry at all, means no page is loaded
                     // and the app is only told onLoaded.
-                    long banner_ref_no = context.getSharedPreferences("com.mobilerek.ads.Settings", 0).getLong("ban"+name, 0);
+                    long banner_ref_no = context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE).getLong("ban"+name, 0);
                     if (banner_ref_no == 0) {
 
                         try {
@@ -235,7 +235,7 @@ public final class AdRequestTask extends AsyncWorker {
                         name = ((Banner)this.target).context.getClass().getName();
                         // The trim only serves this emptiness check. loadUrl below reads the
                         // stored value again without trimming it.
-                        String url = context.getSharedPreferences("com.mobilerek.ads.Settings", 0).getString("set_banner_url" + name, "").trim();
+                        String url = context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE).getString("set_banner_url" + name, "").trim();
 
                         if(url.length() > 0) {
 
@@ -245,7 +245,7 @@ public final class AdRequestTask extends AsyncWorker {
 
                             context = ((Banner)this.target).context;
                             name = ((Banner)this.target).context.getClass().getName();
-                            ((Banner)this.target).webView.loadUrl(context.getSharedPreferences("com.mobilerek.ads.Settings", 0).getString("set_banner_url" + name.trim(), ""));
+                            ((Banner)this.target).webView.loadUrl(context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE).getString("set_banner_url" + name.trim(), ""));
 
                             // wrap the banner web view in a layout and attach it
                             Context bannerContext = ((Banner)this.target).context;

@@ -1,8 +1,10 @@
 package app.ads;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -82,7 +84,7 @@ public final class InterstitialView extends RelativeLayout {
 
                 // The app id is stored before getInterstitialAppId reads it back. apply updates
                 // the in-memory preferences at once, so the emptiness check sees the new value.
-                SharedPreferences preferences = context.getSharedPreferences("com.mobilerek.ads.Settings", 0);
+                SharedPreferences preferences = context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putString("interstitial_app_id", appId);
                 editor.apply();
@@ -94,9 +96,8 @@ public final class InterstitialView extends RelativeLayout {
                     AdUtils.prepareAds(context);
                     AdUtils.prepareDevice(context);
 
-                    // 0 is PackageManager.PERMISSION_GRANTED. Location tracking starts only when
-                    // fine location is granted.
-                    if (PermissionHelper.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    // Location tracking starts only when fine location is granted.
+                    if (PermissionHelper.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         new LocationTracker(context);
                     }
 

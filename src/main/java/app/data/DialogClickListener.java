@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 break;
             case 1: {
-                final Intent result = new Intent("android.intent.action.VIEW");
+                final Intent result = new Intent(Intent.ACTION_VIEW);
                 // Tries the market URI first. If no activity handles it, the same intent is
                 // retried with the web URL.
                 result.setData(Uri.parse("market://details?id=avm.androiddukkanfree.dhv"));

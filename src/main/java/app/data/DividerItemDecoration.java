@@ -25,7 +25,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     static {
         final int[] iArr = new int[1];
-        iArr[0] = 16843284;
+        iArr[0] = android.R.attr.listDivider;
         ATTRS = iArr;
     }
 

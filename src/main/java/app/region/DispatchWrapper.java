@@ -1,5 +1,6 @@
 package app.region;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.media.AudioAttributes;
@@ -107,8 +108,8 @@ public final class DispatchWrapper implements SearchView.OnQueryTextListener, m_
     @Override
     public final void c() {
         ((DataRepository) this.target).getClass();
-        // Mode 0 is private mode. A missing key yields an empty string rather than null.
-        SharedPreferences sharedPreferences = DataRepository.context.getSharedPreferences("avm.androiddukkanfree.dhv.util", 0);
+        // A missing key yields an empty string rather than null.
+        SharedPreferences sharedPreferences = DataRepository.context.getSharedPreferences("avm.androiddukkanfree.dhv.util", Context.MODE_PRIVATE);
         DataRepository.weatherUrl = sharedPreferences.getString("urlhava", "");
         DataRepository.temperatureUrl = sharedPreferences.getString("urlsic", "");
     }
@@ -202,7 +203,7 @@ public final class DispatchWrapper implements SearchView.OnQueryTextListener, m_
                 // Start and end padding take the left and right insets swapped under RTL. For
                 // example, a left inset of 8 goes to end padding when the layout is RTL.
                 padding.d = insets.b() + padding.d;
-                boolean isRtl = view.getLayoutDirection() == 1;
+                boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                 int left = insets.c();
                 int right = insets.d();
                 padding.a += isRtl ? right : left;
