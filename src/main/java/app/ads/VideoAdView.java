@@ -53,13 +53,10 @@ public final class VideoAdView extends RelativeLayout {
 
     public VideoAdView(Context context) {
         super(context);
-        new NoOpAdListener();
     }
 
     public VideoAdView(Context context, String adUrl, long durationMs, long skipMs, String videoUrl, InterstitialListener listener) {
         super(context);
-        new NoOpAdListener();
-        NoOpAdListener eventListener;
 
         this.context = context;
         this.durationMs = durationMs;
@@ -82,14 +79,12 @@ public final class VideoAdView extends RelativeLayout {
         }
         try {
 
-            BandwidthEstimatorBuilder estimatorBuilder;
-
-            estimatorBuilder = new BandwidthEstimatorBuilder(context);
+            BandwidthEstimatorBuilder estimatorBuilder = new BandwidthEstimatorBuilder(context);
 
             BandwidthEstimator bandwidthEstimator = new BandwidthEstimator(estimatorBuilder.context, estimatorBuilder.initialEstimates, estimatorBuilder.windowWeight, estimatorBuilder.clock, estimatorBuilder.resetOnNetworkChange);
 
             Handler handler = new Handler();
-            eventListener = new NoOpAdListener();
+            NoOpAdListener eventListener = new NoOpAdListener();
 
             // re-register the listener so its events are delivered on this handler
             ListenerRegistry eventDispatcher = bandwidthEstimator.eventDispatcher;

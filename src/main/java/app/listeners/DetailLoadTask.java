@@ -54,8 +54,7 @@ public final class DetailLoadTask extends AsyncTask {
         else {
             DenizBolgelerDetayActivty.messageTextView.setVisibility(View.GONE);
             DenizBolgelerDetayActivty.headerProgressLayout.setVisibility(View.GONE);
-            View scrollView = DenizBolgelerDetayActivty.scrollView;
-            scrollView.setVisibility(View.VISIBLE);
+            DenizBolgelerDetayActivty.scrollView.setVisibility(View.VISIBLE);
             DenizBolgelerDetayActivty.headerLayout.setVisibility(View.VISIBLE);
             // The old rows are cleared first, so running this again replaces the rows instead of
             // adding a second set below them.
