@@ -14,7 +14,7 @@ import common.Provider;
 
 import java.io.IOException;
 
-import util.TraceCompat;
+import androidx.core.os.TraceCompat;
 
 import mediacodec.CodecAdapter;
 
