@@ -26,7 +26,7 @@ public final class AdUtils {
     }
 
     public static String getInterstitialAppId(Context context) {
-        return context.getSharedPreferences("com.mobilerek.ads.Settings", 0).getString("interstitial_app_id", "");
+        return context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE).getString("interstitial_app_id", "");
     }
 
     public static boolean isNetworkAvailable(Context context) {

@@ -33,7 +33,7 @@ public class Banner extends LinearLayout {
     /** Loads a banner for the request's ad unit. */
     public void b(AdConfig request) {
         testMode = (byte) (request.testDevices.contains(AdUtils.getTestDeviceId(context)) ? 1 : 0);
-        context.getSharedPreferences("com.mobilerek.ads.Settings", 0).edit().putString("banner_app_id", request.appId).apply();
+        context.getSharedPreferences("com.mobilerek.ads.Settings", Context.MODE_PRIVATE).edit().putString("banner_app_id", request.appId).apply();
         webView = new BaseWebView(context, null);
         new AdRequestTask(this).execute();
     }
